@@ -93,7 +93,7 @@ public class ModGlobalEvents {
 
                 if (rejectFood && foodProps != null) {
                     int nutritionGained = foodProps.nutrition();
-                    float saturationGained = foodProps.saturation() * nutritionGained * 2.0f;
+                    float saturationGained = foodProps.saturation();
 
                     int currentFood = player.getFoodData().getFoodLevel();
                     float currentSaturation = player.getFoodData().getSaturationLevel();
