@@ -37,7 +37,7 @@ class HungeredTest {
 
     @Test
     void kuruRejectsNonMeatAndStacksIntoTheCurse() {
-        assertRun("\n(sound eat\nsound crunch\n){9}packet .*food=16.*smoke x8\nate in 18 ticks\n.*food 16, saturation 5.0", "effect kuru 10200", "eat apple");
+        assertRun("32 ticks\n[^\n]*kuru 1200\n.*\n(sound eat\nsound crunch\n){9}packet .*food=16.*smoke x8\nate in 18 ticks\n.*food 16, saturation 12.2", "eat raw_dubious_meat", "eat raw_dubious_meat", "eat raw_dubious_meat", "eat raw_dubious_meat", "effect kuru 10200", "eat apple");
         assertRun("bite\n.*food 20, saturation 20.0, hungered:kuru 10800\n.*thunder\n.*wendigos_curse 3600\n\\z", "eat cooked_beef", "eat cooked_dubious_meat", "eat raw_dubious_meat");
     }
 

@@ -1,6 +1,6 @@
 package net.veldario.hungered.Events;
 
-import java.util.Objects;
+import java.util.*;
 
 import net.veldario.hungered.Registry.ModEffects;
 import net.veldario.hungered.Registry.ModItems;
@@ -28,6 +28,7 @@ import net.neoforged.neoforge.event.entity.living.MobEffectEvent;
 
 @EventBusSubscriber(modid = "hungered", bus = EventBusSubscriber.Bus.GAME)
 public class ModGlobalEvents {
+    private static final Set<Player> KURU_EATERS = Collections.newSetFromMap(new WeakHashMap<>());
 
     @SubscribeEvent
     public static void onEffectApply(MobEffectEvent.Applicable event) {
@@ -57,7 +58,7 @@ public class ModGlobalEvents {
                     }
                 }
 
-                else if (player.hasEffect(ModEffects.KURU)) {
+                else if (player.hasEffect(ModEffects.KURU) && KURU_EATERS.contains(player)) {
                     int currentDuration = player.getEffect(ModEffects.KURU).getDuration();
                     int extraDuration = itemStack.is(ModItems.RAW_DUBIOUS_MEAT.get()) ? 1200 : 600;
                     int totalDuration = currentDuration + extraDuration;
@@ -126,7 +127,9 @@ public class ModGlobalEvents {
     @SubscribeEvent
     public static void onItemUseStart(LivingEntityUseItemEvent.Start event) {
         if (event.getEntity() instanceof Player player) {
+            KURU_EATERS.remove(player);
             if (player.hasEffect(ModEffects.KURU) && event.getItem().has(DataComponents.FOOD)) {
+                KURU_EATERS.add(player);
                 event.setDuration(18);
             }
 
