@@ -11,7 +11,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 public class ModCreativeTabs {
     public static final DeferredRegister<CreativeModeTab> CREATIVE_MODE_TABS = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, "hungered");
 
-    public static final DeferredHolder<CreativeModeTab, CreativeModeTab> TUTORIAL_TAB = CREATIVE_MODE_TABS.register("hungered_tab", () -> CreativeModeTab.builder()
+    public static final DeferredHolder<CreativeModeTab, CreativeModeTab> HUNGERED_TAB = CREATIVE_MODE_TABS.register("hungered_tab", () -> CreativeModeTab.builder()
             .title(Component.translatable("creativetab.hungered_tab"))
             .icon(() -> new ItemStack(ModItems.RAW_DUBIOUS_MEAT.get()))
             .displayItems((parameters, output) -> {
