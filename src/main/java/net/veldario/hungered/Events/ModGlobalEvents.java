@@ -1,6 +1,9 @@
 package net.veldario.hungered.Events;
 
-import java.util.*;
+import java.util.Collections;
+import java.util.Objects;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 import net.veldario.hungered.Registry.ModEffects;
 import net.veldario.hungered.Registry.ModItems;
